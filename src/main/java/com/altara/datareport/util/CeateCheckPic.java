@@ -26,7 +26,7 @@ public class CeateCheckPic {
 			// px.
 			height = fontHeight*(message.size()+2);
 			
-			String dir = file.getPath().substring(0, file.getPath().lastIndexOf("/")+1);
+			String dir = file.getPath().substring(0, file.getPath().lastIndexOf(File.separator)+1);
 			String imgName = file.getName();
 			
 			// The output keeps the source extension, so a.txt becomes a.txt.jpeg.
