@@ -39,14 +39,13 @@ public class CeateCheckPic {
 
 			g.setColor(Color.BLACK); // 将画笔设置成黑色
 			int x = 20;
-			int y = 20;
 			//开启文本抗锯齿
 			 g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING,RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
 
 			int i=1;
 			for (String line : message) {
 				// Line i's baseline sits at 20*i px, so text ends two rows above the bottom edge.
-				g.drawString(line, x, y*i++);
+				g.drawString(line, x, fontHeight*i++);
 			}
 			
 			g.dispose();
